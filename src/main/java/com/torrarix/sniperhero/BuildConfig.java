@@ -1,0 +1,5 @@
+package com.torrarix.sniperhero;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true; 
+}

@@ -1,0 +1,21 @@
+package com.torrarix.sniperhero;
+
+/**
+ * 角色：敌人（人物类型）
+ */
+public class EnemyPerson3 extends Enemy{
+	
+	/**
+	 * It uses its own copy of the region, so this enemy's frame is independent of others.
+	 */
+	public EnemyPerson3(final float pX, final float pY, int state) {
+		super(pX, pY, ResData.getInstance().tr_enemylist3.deepCopy(), 
+				4
+				,state
+				,3
+				, 10
+				);	
+		
+	}
+	
+}
