@@ -17,6 +17,7 @@ public class GameWinScene extends MyMenuScene{
 	private Sprite s_next;
 	private Sprite s_menu;
 	private Sprite s_store;
+	private int level_won; //刚刚胜利的关卡
 
 	/**
 	 * 创建胜利界面UI
@@ -64,11 +65,8 @@ public class GameWinScene extends MyMenuScene{
 		
 		// 判断点击的是哪个组件
 		if(temp.collidesWith(s_restart)){
-			// Undoes the level advance made in setGameData. When the level is 6 it is left
-			// unchanged.
-			if(Constant.LEVEL_NO_NOW < 6){
-				Constant.LEVEL_NO_NOW--;
-			}
+			// Replays the level just won, whatever setGameData advanced it to.
+			Constant.LEVEL_NO_NOW = level_won;
 			
 			//重新开始游戏
 			AndEnviroment.getInstance().setScene(new GameScene());
@@ -289,6 +287,7 @@ public class GameWinScene extends MyMenuScene{
 		DataKeeper.getInstance().editor.putInt("coin_count", gameData.getCoinNum());
 		DataKeeper.getInstance().editor.putInt("now_weapon", gameData.getNow_weapon());
 		// For example, level 5 becomes 6, and 6 stays 6.
+		level_won = Constant.LEVEL_NO_NOW;
 		if(Constant.LEVEL_NO_NOW + 1 <= 6){
 			Constant.LEVEL_NO_NOW++;
 		}

@@ -1,0 +1,14 @@
+/* Stand-in for AndEngine (GLES1 API), written from the game's calls: it draws nothing. */
+package org.anddev.andengine.audio.music;
+
+import java.io.IOException;
+
+import android.content.Context;
+
+public class MusicFactory {
+	/** Opens the asset (a missing one is an error) and gives its Music. */
+	public static Music createMusicFromAsset(final Context pContext, final String pAssetPath) throws IOException {
+		pContext.getAssets().open(pAssetPath).close();
+		return new Music(pAssetPath);
+	}
+}
