@@ -48,10 +48,6 @@ public class Engine implements View.OnTouchListener {
 		return DEFAULT_FPS;
 	}
 
-	public EngineOptions getEngineOptions() {
-		return this.mEngineOptions;
-	}
-
 	public void start() {
 		if (!this.mRunning) {
 			this.mRunning = true;
@@ -63,10 +59,6 @@ public class Engine implements View.OnTouchListener {
 	public void stop() {
 		this.mRunning = false;
 		this.mHandler.removeCallbacks(this.mFrame);
-	}
-
-	public boolean isRunning() {
-		return this.mRunning;
 	}
 
 	public Scene getScene() {

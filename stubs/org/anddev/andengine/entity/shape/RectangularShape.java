@@ -27,10 +27,6 @@ public abstract class RectangularShape extends Entity {
 		this.mWidth = pWidth;
 	}
 
-	public void setHeight(final float pHeight) {
-		this.mHeight = pHeight;
-	}
-
 	@Override
 	protected float getScaleCenterX() {
 		return this.mWidth * 0.5f;

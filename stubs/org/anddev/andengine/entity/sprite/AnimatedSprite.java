@@ -26,10 +26,6 @@ public class AnimatedSprite extends Sprite {
 		return this.getTextureRegion().getCurrentTileIndex();
 	}
 
-	public boolean isAnimationRunning() {
-		return this.mAnimationRunning;
-	}
-
 	public void stopAnimation() {
 		this.mAnimationRunning = false;
 	}

@@ -8,7 +8,6 @@ public class TouchEvent {
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
 	public static final int ACTION_UP = MotionEvent.ACTION_UP;
 	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
-	public static final int ACTION_CANCEL = MotionEvent.ACTION_CANCEL;
 
 	private final int mAction;
 	private final float mX;
@@ -26,10 +25,6 @@ public class TouchEvent {
 
 	public float getY() {
 		return this.mY;
-	}
-
-	public int getAction() {
-		return this.mAction;
 	}
 
 	public boolean isActionDown() {

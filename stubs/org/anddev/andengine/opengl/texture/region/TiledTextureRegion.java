@@ -26,10 +26,6 @@ public class TiledTextureRegion extends BaseTextureRegion {
 		return this.mHeight / this.mTileRows;
 	}
 
-	public int getTileCount() {
-		return this.mTileColumns * this.mTileRows;
-	}
-
 	public int getCurrentTileIndex() {
 		return this.mCurrentTileIndex;
 	}
