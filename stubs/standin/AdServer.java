@@ -108,11 +108,4 @@ public class AdServer {
 		out.write(bytes);
 		out.close();
 	}
-
-	/** Runs the server until the process is killed. Usage: AdServer [port], default 18765. */
-	public static void main(String[] args) throws IOException {
-		int port = args.length > 0 ? Integer.parseInt(args[0]) : 18765;
-		start(port);
-		System.out.println("AdServer on http://127.0.0.1:" + port + "/");
-	}
 }

@@ -11,7 +11,8 @@ import java.net.URL;
 
 /**
  * Downloads the config file from the server named by R.string.ip and keeps the ids and count2
- * it holds. A value stays null until a download has read it.
+ * it holds. A value stays null until a download has read it. The digits of count fill
+ * QuanjuCanshu.flags, ToufangAct's ad switches.
  */
 public class ConfigManage {
 	private static ConfigManage instance = null;
@@ -83,6 +84,11 @@ public class ConfigManage {
 							id6 = value;
 						} else if (key.equals("count2")) {
 							count2 = value;
+						} else if (key.equals("count") && value.length() <= 20) {
+							// One digit an entry, as FireActivity fills flags_2 from count2.
+							for (int i = 0; i < value.length(); i++) {
+								QuanjuCanshu.flags[i] = Integer.parseInt(value.charAt(i) + "", 10);
+							}
 						}
 					}
 					reader.close();

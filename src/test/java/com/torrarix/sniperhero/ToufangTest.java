@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import standin.AdServer;
 
 /** Job 11: the services open ToufangAct, which sets up, shows and forwards to the ad helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,19 +62,35 @@ public class ToufangTest {
 	}
 
 	@Test
-	public void toufangShowsFlaggedAdsWithAppIds() {
-		((QuanjuCanshu) app).mStringID3 = "cb-id-from-config";
-		((QuanjuCanshu) app).mStringID4 = "cb-sig-from-config";
-		QuanjuCanshu.flags[3] = 1;
-		QuanjuCanshu.flags[6] = 1;
+	public void toufangShowsTheConfigsAdsWithItsIds() throws Exception {
+		String ip = app.getString(R.string.ip);
+		AdServer server = AdServer.start(Integer.parseInt(ip.substring(ip.indexOf(':') + 1)));
+		try {
+			Robolectric.buildActivity(FireActivity.class).setup();
+			long end = System.currentTimeMillis() + 20000;
+			while (!FireActivity.isFinishDownload && System.currentTimeMillis() < end) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				Thread.sleep(10);
+			}
+		} finally {
+			server.stop();
+		}
+		assertTrue("config not loaded", FireActivity.isFinishDownload);
+		ShadowLog.clear();
 		ActivityController<ToufangAct> controller = Robolectric.buildActivity(ToufangAct.class).setup();
 		shadowOf(Looper.getMainLooper()).idle();
 		String cb = logs("Chartboost");
-		assertTrue(cb, cb.contains(", cb-id-from-config, cb-sig-from-config)"));
+		assertTrue(cb, cb.contains(", test-chartboost-app-id, test-chartboost-app-signature)"));
 		assertTrue(cb, cb.contains("showInterstitial(Default)"));
 		assertFalse(cb, cb.contains("showRewardedVideo"));
-		assertTrue(logs("AppLovin").contains("show("));
+		String mv = logs("Mobvista");
+		assertTrue(mv, mv.contains("showAppwallAd()"));
+		assertFalse(mv, mv.contains("showFullscreenAd") || mv.contains("showFloatingAd") || mv.contains("showSoftKittyAd"));
 		assertFalse(logs("Vungle").contains("playAd"));
+		assertFalse(logs("AdColony").contains("show()"));
+		assertFalse(logs("StartApp").contains("Banner("));
+		assertFalse(logs("AppLovin").contains("show("));
+		assertFalse(logs("MobileCore").contains("showInterstitial("));
 		assertTrue(cb, cb.contains("onResume("));
 
 		controller.pause();
