@@ -53,12 +53,11 @@ public class BattleSelectScene extends AndScene implements ClickDetector.IClickD
 	}
 
 	/**
-	 * Lazily created once. The tiles, lock overlays and touch areas are built only on that first
-	 * call.
+	 * Built anew on each call, so the tiles, lock overlays and touch areas show the levels
+	 * unlocked now.
 	 */
 	public static synchronized BattleSelectScene getInstance() {
-		if (instance == null)
-			instance = new BattleSelectScene();
+		instance = new BattleSelectScene();
 		return instance;
 	}
 	

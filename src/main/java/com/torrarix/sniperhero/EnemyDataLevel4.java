@@ -300,7 +300,7 @@ public class EnemyDataLevel4 implements IEnemyData
 		// pass.
 		path1 = new Path(2).to(230, 244).to(150, 244);
 		path2 = new Path(2).to(150, 244).to(150.1f, 244);
-		path3 = new Path(2).to(150.1f, 254).to(230, 244);
+		path3 = new Path(2).to(150.1f, 244).to(230, 244);
 		// The loop has no count, so the cycle keeps repeating. onPathStarted of the first step
 		// puts the enemy back into HIDE at the start of each pass.
 		s_enemy12.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new PathModifier(1.2f,path1,null,new IPathModifierListener() {

@@ -18,10 +18,10 @@ public class FPS {
 		fpsCounter = new FPSCounter();
 		scene.registerUpdateHandler(fpsCounter);
 		
-		// The last argument caps the text length; it is sized from a sample string, so longer
-		// values cannot be shown.
+		// The last argument caps the text length; it is sized from a sample string long enough for
+		// any float value.
 		elapsedText = new ChangeableText(20, 20, ResData.getInstance().font1, "总耗时:", "Seconds elapsed: XXXXX".length());
-		fpsText = new ChangeableText(20, 80, ResData.getInstance().font1, "FPS:", "FPS: XXXXX".length());
+		fpsText = new ChangeableText(20, 80, ResData.getInstance().font1, "FPS:", "FPS: XXXXXXXXXXXXXXX".length());
 		
 		scene.getChild(AndScene.DEBUG).attachChild( elapsedText );
 		scene.getChild(AndScene.DEBUG).attachChild( fpsText );

@@ -72,8 +72,9 @@ public class GameInfo {
 
 	public GameData update(GameScene appScene, GameData gameData) {
 		this.hp_now = gameData.getCharacter_hp();
-		// Float division, so 30 of 100 hp gives 0.3 and the bar is 30% of hp_width.
-		float now_precent = (float)hp_now/(float)hp_max;
+		// Float division, so 30 of 100 hp gives 0.3 and the bar is 30% of hp_width; hp below 0
+		// leaves an empty bar.
+		float now_precent = Math.max(0f, (float)hp_now/(float)hp_max);
 		s_hp_value.setWidth(hp_width*now_precent);
 		// Keeps the right edge fixed at SCREEN_WIDTH - 53, so the bar shrinks from its left side.
 		s_hp_value.setPosition(Constant.SCREEN_WIDTH-53-s_hp_value.getWidth(), s_hp_value.getY());

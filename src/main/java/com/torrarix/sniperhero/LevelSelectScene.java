@@ -47,13 +47,11 @@ public class LevelSelectScene extends AndScene implements ClickDetector.IClickDe
 	}
 
 	/**
-	 * Lazily built singleton. Star counts are read only while the scene is being built, so a
-	 * reused instance keeps showing the counts it read then.
+	 * Built anew on each call, since star counts and locks are read only while the scene is
+	 * being built.
 	 */
 	public static synchronized LevelSelectScene getInstance() {
-		if (instance == null) {
-			instance = new LevelSelectScene();
-		}
+		instance = new LevelSelectScene();
 		return instance;
 	}
 

@@ -135,6 +135,30 @@ public class PlayTest extends GameTestSupport {
 	}
 
 	@Test
+	public void aLoopingEnemyKeepsToItsLineEachPass() throws InterruptedException {
+		launch();
+		DataKeeper.getInstance().editor.putInt("level_unlock", 4);
+		DataKeeper.getInstance().editor.commit();
+		controller.pause().stop().destroy();
+		launch();
+		tap(400, 225);
+		waitFor(LevelSelectScene.class);
+		enterLevel(156, 301);
+		play(5);
+		for (int wave = 0; wave < 4; wave++) {
+			for (Enemy enemy : gameData().getWave_enemy_list()) {
+				enemy.hp = 0;
+			}
+			play(0.2);
+		}
+		Enemy looping = gameData().getWave_enemy_list().get(0);
+		for (int i = 0; i < 120; i++) {
+			play(0.05);
+			assertEquals("level 4, fifth wave, at " + i, 244, looping.getY(), 0.01f);
+		}
+	}
+
+	@Test
 	public void reloadingRefillsAndBlocksEnemyDamage() throws InterruptedException {
 		startGame();
 		Gun gun = gameData().getS_gun();
