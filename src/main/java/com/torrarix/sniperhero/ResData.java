@@ -1,5 +1,7 @@
 package com.torrarix.sniperhero;
 
+import android.graphics.Color;
+
 import org.anddev.andengine.opengl.font.Font;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
@@ -265,10 +267,10 @@ public class ResData {
         this.tr_font_empty = AndResourceLoader.getTexture(256, 64, "font_empty");
         // Ten tiles in a single strip.
         this.tr_font1 = AndResourceLoader.getTexture(256, 64, "font1", 10, 1);
-        this.font1 = AndResourceLoader.getFont("NeonFont", 30, -16777216);
-        this.font2 = AndResourceLoader.getFont("NeonFont", 16, -1);
-        this.font3 = AndResourceLoader.getFont("NeonFont", 21, -1);
-        this.font4 = AndResourceLoader.getFont("NeonFont", 30, -1);
+        this.font1 = AndResourceLoader.getFont("NeonFont", 30, Color.BLACK);
+        this.font2 = AndResourceLoader.getFont("NeonFont", 16, Color.WHITE);
+        this.font3 = AndResourceLoader.getFont("NeonFont", 21, Color.WHITE);
+        this.font4 = AndResourceLoader.getFont("NeonFont", 30, Color.WHITE);
 
         this.count = 90;
         // The menu music is the only mp3. Every other sound is ogg.

@@ -2,6 +2,7 @@ package com.torrarix.sniperhero;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -37,8 +38,8 @@ public class SAGuanli {
                 StartAppSDK.init(mAct, s1, s2,true);
 
                 layoutStartApp = new LinearLayout(mAct);
-                layoutStartApp.setGravity(17);
-                mAct.addContentView(layoutStartApp, new ViewGroup.LayoutParams(-1, -1));
+                layoutStartApp.setGravity(Gravity.CENTER);
+                mAct.addContentView(layoutStartApp, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 Banner startAppBanner = new Banner(mAct);
                 layoutStartApp.addView(startAppBanner);
             }catch (Exception e){
