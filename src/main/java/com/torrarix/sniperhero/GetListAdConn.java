@@ -20,9 +20,7 @@ public class GetListAdConn extends HttpUtil{
 	public GetListAdConn(IGetListAdInterface callback, String ip, String name) {
 		mICallback = callback;
 		List<DataObject> paramList = new ArrayList<DataObject>();
-		DataObject data = null;
-		data = new DataObject("name", name);
-		paramList.add(data);
+		paramList.add(new DataObject("name", name));
 		portalLoginConnect(ip, "/cootangad/", "getAd", paramList);
 	}
 

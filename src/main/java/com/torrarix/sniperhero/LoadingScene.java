@@ -18,20 +18,17 @@ public class LoadingScene extends AndScene {
 	private float progress_width = 535;
 
 	public void createScene() {
-		TextureRegion tr_loadingBg;
-		tr_loadingBg = AndResourceLoader.getTexture_jpg(1024,512, "loading_bg");
+		TextureRegion tr_loadingBg = AndResourceLoader.getTexture_jpg(1024,512, "loading_bg");
 		Sprite s_loadingBg = new Sprite(0, 0, tr_loadingBg);
 		getChild(BACKGROUND).attachChild(s_loadingBg);
 		
-		TextureRegion tr_progress_front;
-		tr_progress_front = AndResourceLoader.getTexture(1024,32, "progress_front");
+		TextureRegion tr_progress_front = AndResourceLoader.getTexture(1024,32, "progress_front");
 		s_progress_front = new Sprite(155, 438, tr_progress_front);
 		getChild(BACKGROUND).attachChild(s_progress_front);
 		// The bar starts 1 px wide and grows toward progress_width.
 		s_progress_front.setWidth(1);
 		
-		TextureRegion tr_progress_back;
-		tr_progress_back = AndResourceLoader.getTexture(1024,128, "progress_back");
+		TextureRegion tr_progress_back = AndResourceLoader.getTexture(1024,128, "progress_back");
 		Sprite s_progress_back = new Sprite(16, 390, tr_progress_back);
 		getChild(BACKGROUND).attachChild(s_progress_back);
 		

@@ -17,7 +17,7 @@ public class ReadyToStart {
     };
 
     public ReadyToStart() {
-        this.s_toStart.setPosition((float) ((Constant.SCREEN_WIDTH - this.s_toStart.getWidth()) * 0.5d), (float) ((Constant.SCREEN_HEIGHT - this.s_toStart.getHeight()) * 0.5d));
+        this.s_toStart.setPosition((Constant.SCREEN_WIDTH - this.s_toStart.getWidth()) / 2, (Constant.SCREEN_HEIGHT - this.s_toStart.getHeight()) / 2);
     }
 
     public GameData toStartGame(GameScene gameScene, GameData data) {
