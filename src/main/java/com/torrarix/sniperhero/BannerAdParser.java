@@ -20,9 +20,9 @@ public class BannerAdParser {
 	         if(str.equals("0")){
 	        	JSONObject jsObjectData = (JSONObject)jsObject.get("data");
 	            ArrayList list = new ArrayList();
-	            JSONArray jsonArrayAddDep = jsObjectData.getJSONArray("hfAd");
-	            for (int i = 0; i < jsonArrayAddDep.length(); i++) {
-				    JSONObject tempJsonObject = (JSONObject) jsonArrayAddDep.opt(i);
+	            JSONArray bannerAdArray = jsObjectData.getJSONArray("hfAd");
+	            for (int i = 0; i < bannerAdArray.length(); i++) {
+				    JSONObject tempJsonObject = (JSONObject) bannerAdArray.opt(i);
 				    BannerAd ba = new BannerAd();
 				    ba.setImagePath(tempJsonObject.getString("image"));
 				    ba.setImageUrl(tempJsonObject.getString("url"));

@@ -83,21 +83,21 @@ public class BattleSelectScene extends AndScene implements ClickDetector.IClickD
 		// Cell size is the camera area minus padding and both margins, split per column/row. For
 		// example, an 800x480 camera gives (800-0-0-20)/3 = 260 wide and (480-75-75-20)/2 = 155
 		// high.
-		float Width = (mCameraWidth - mPaddingLeft - mPaddingRight - 2 * mMarginHorizon) / mColObjCount;
-		float Height = (mCameraHeight - mPaddingTop - mPaddingBottom - 2 * mMarginVertical) / mRowObjCount;
+		float spanCol = (mCameraWidth - mPaddingLeft - mPaddingRight - 2 * mMarginHorizon) / mColObjCount;
+		float spanRow = (mCameraHeight - mPaddingTop - mPaddingBottom - 2 * mMarginVertical) / mRowObjCount;
 		
 		// This centres an item of mItemSize within its cell. The sprite drawn is 173x108, not
 		// mItemSize.
-		float startX = mPaddingLeft + mMarginHorizon + (Width - mItemSize) / 2;// 第一列x坐标
-		float startY = mPaddingTop + mMarginVertical + (Height - mItemSize) / 2;
+		float startX = mPaddingLeft + mMarginHorizon + (spanCol - mItemSize) / 2;// 第一列x坐标
+		float startY = mPaddingTop + mMarginVertical + (spanRow - mItemSize) / 2;
 		float x, y;
 		// Row-major count, so index 0..5 maps to levels 1..6 left to right, then top to bottom.
 		int count = 0;
 		for (int row = 0; row < mRowObjCount; row++) {
 
 			for (int col = 0; col < mColObjCount; col++) {
-				x = startX + col * Width;
-				y = startY + row * Height;
+				x = startX + col * spanCol;
+				y = startY + row * spanRow;
 				addItem(count, x, y);
 				count++;
 		

@@ -96,8 +96,8 @@ public class GameInfo {
 	}
 
 	
-    private AnimatedSprite temp1;
-    private AnimatedSprite temp2;
+    private AnimatedSprite s_num_tens;
+    private AnimatedSprite s_num_ones;
 	/**
 	 * Shows the digits at places 4 and 5 of num, one sprite per digit. A digit of -1 is not
 	 * attached. Each digit sprite gets its own copy of the region so that their frames stay
@@ -106,19 +106,19 @@ public class GameInfo {
 	public Sprite getNumSprite(float x,float y,int num,TiledTextureRegion tiledTextureRegion){
     	Sprite s_num = new Sprite(x, y, ResData.getInstance().tr_font_empty);
     	
-    	temp1 = new AnimatedSprite(0f, 0f, tiledTextureRegion.deepCopy());
-    	temp2 = new AnimatedSprite(temp1.getX()+temp1.getWidth(), 0f, tiledTextureRegion.deepCopy());
+    	s_num_tens = new AnimatedSprite(0f, 0f, tiledTextureRegion.deepCopy());
+    	s_num_ones = new AnimatedSprite(s_num_tens.getX()+s_num_tens.getWidth(), 0f, tiledTextureRegion.deepCopy());
     	
     	int num1 = CommonTools.getDigitFromScore(num, 4);
-    	temp1.stopAnimation(num1);
+    	s_num_tens.stopAnimation(num1);
     	int num2 = CommonTools.getDigitFromScore(num, 5);
-		temp2.stopAnimation(num2);
+		s_num_ones.stopAnimation(num2);
 		
 		if(num1!= -1){
-			s_num.attachChild(temp1);
+			s_num.attachChild(s_num_tens);
 		}
 		if(num2!= -1){
-			s_num.attachChild(temp2);
+			s_num.attachChild(s_num_ones);
 		}
     	return s_num;
     }

@@ -61,22 +61,22 @@ public class GameWinScene extends MyMenuScene{
 		ResData.getInstance().sound_buttonClick.play();
 		
 		// 明确SELECTED的组件类型
-		Sprite temp = (Sprite) pTouchArea;
+		Sprite item = (Sprite) pTouchArea;
 		
 		// 判断点击的是哪个组件
-		if(temp.collidesWith(s_restart)){
+		if(item.collidesWith(s_restart)){
 			// Replays the level just won, whatever setGameData advanced it to.
 			Constant.LEVEL_NO_NOW = level_won;
 			
 			//重新开始游戏
 			AndEnviroment.getInstance().setScene(new GameScene());
-		} else if(temp.collidesWith(s_next)){
+		} else if(item.collidesWith(s_next)){
 			// The level is not changed here because setGameData has already advanced it.
 			AndEnviroment.getInstance().setScene(new GameScene());
-		} else if(temp.collidesWith(s_menu)){
+		} else if(item.collidesWith(s_menu)){
 			//返回主菜单
 			AndEnviroment.getInstance().setScene(new MainMenuScene());
-		} else if(temp.collidesWith(s_store)){
+		} else if(item.collidesWith(s_store)){
 			AndEnviroment.getInstance().setScene(new StoreScene());
 		}
 			

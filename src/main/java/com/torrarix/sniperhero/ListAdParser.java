@@ -11,10 +11,10 @@ public class ListAdParser {
 	 * Returns either an ArrayList<ListAd> or a String, so callers must check the type. The String
 	 * is a failure text or "JSONException" for malformed or missing keys.
 	 */
-	public static Object getListAdResult(String xml) {
+	public static Object getListAdResult(String jsonText) {
 		Object result = null;
 		try {
-			JSONObject jsonObject = new JSONObject(xml);
+			JSONObject jsonObject = new JSONObject(jsonText);
 			// Any "error" value other than the string "0" counts as failure.
 			if (!jsonObject.getString("error").equals("0")) {
 				result = "查询失败";

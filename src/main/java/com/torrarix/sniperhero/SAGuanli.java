@@ -17,14 +17,14 @@ public class SAGuanli {
     private static Activity mAct = null;
     private static StartAppAd startAppAd = null;
     private static LinearLayout layoutStartApp = null;
-    private static String s1 = "";
-    private static String s2 = "";
+    private static String devId = "";
+    private static String appId = "";
 
     public SAGuanli(Activity act,String START_DEV_ID,
                     String START_APP_ID){
         mAct=act;
-        s1=START_DEV_ID;
-        s2=START_APP_ID;
+        devId=START_DEV_ID;
+        appId=START_APP_ID;
         startAppAd = new StartAppAd(act);
     }
 
@@ -35,7 +35,7 @@ public class SAGuanli {
     private static Runnable showStartappi = new Runnable() {
         public void run() {
             try {
-                StartAppSDK.init(mAct, s1, s2,true);
+                StartAppSDK.init(mAct, devId, appId,true);
 
                 layoutStartApp = new LinearLayout(mAct);
                 layoutStartApp.setGravity(Gravity.CENTER);
