@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import standin.AdServer;
 
-/** Job 11: the services open ToufangAct, which sets up, shows and forwards to the ad helpers. */
+/** The services open ToufangAct, which sets up, shows and forwards to the ad helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ToufangTest {
 	private final Application app = RuntimeEnvironment.getApplication();
